@@ -1,0 +1,22 @@
+package commands;
+
+import VOTE.timelistener;
+
+import main.main_2;
+
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+public class voteday implements CommandExecutor {
+	
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+
+		Player p = (Player) sender;
+		main_2.TimeVote.TimeVote(p, timelistener.TimeVote.DAY);
+		
+		return false;
+	}
+	
+}

@@ -1,0 +1,50 @@
+// Stand-in for the Minecraft server that hosts the plugin, not the real one: it reads plugin.yml,
+// enables the plugin and takes console lines from standard input (see the README).
+package standin;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.util.Map;
+
+import org.bukkit.Server;
+import org.bukkit.command.Command;
+import org.bukkit.entity.Player;
+import org.bukkit.plugin.java.JavaPlugin;
+import org.yaml.snakeyaml.Yaml;
+
+public class StandInServer {
+
+	// the players named on the command line are online
+	public static void main(String[] args) throws Exception {
+		Server server = new Server(args);
+		Map<String, Object> description = new Yaml().load(StandInServer.class.getResourceAsStream("/plugin.yml"));
+		for(Object name : ((Map<?, ?>) description.get("commands")).keySet()) {
+			server.commands.put(name.toString().toLowerCase(), new Command());
+		}
+		((JavaPlugin) Class.forName((String) description.get("main")).getDeclaredConstructor().newInstance()).onEnable();
+
+		// "NAME /command args" is typed by that player, "op NAME" makes an operator, "stop" stops
+		BufferedReader console = new BufferedReader(new InputStreamReader(System.in, "UTF-8"));
+		for(String line; (line = console.readLine()) != null && !line.equals("stop");) {
+			String[] words = line.split(" ", 2);
+			String rest = words.length == 2 ? words[1] : "";
+			if(words[0].equals("op") && player(server, rest) != null) {
+				player(server, rest).setOp(true);
+			} else if(player(server, words[0]) != null && rest.startsWith("/")) {
+				server.dispatchCommand(player(server, words[0]), rest.substring(1));
+			} else {
+				server.dispatchCommand(server.getConsoleSender(), line);
+			}
+		}
+	}
+
+	static Player player(Server server, String name) {
+		for(Player online : server.getOnlinePlayers()) {
+			if(online.getName().equals(name)) {
+				return online;
+			}
+		}
+		return null;
+	}
+
+}

@@ -23,6 +23,7 @@ public class timevote implements CommandExecutor, Listener {
 				all.sendMessage(" ");
 				all.sendMessage("§6§l---------------§6§lTimeVote §6§l---------------");
 			}// for ende
+			main_2.TimeVote.sendMessage();
 		return false;
 		}// permission
 		p.sendMessage(main_2.KeineRechte);

@@ -49,6 +49,7 @@ public class TimeVoteTest {
 		printed = run("op Alex", "Alex /timevote", "Steve /Voteday");
 		for(String name : new String[] {"[Alex] ", "[Steve] "}) {
 			assertTrue(printed.contains(name + "§7Bitte Stimmt mit §e§l/voteday §7 oder §9§l/votenight §7ab!"));
+			assertTrue(printed.contains(name + "§a§l[DAY]    §a§l           §c§l    [NIGHT]    "));
 		}
 		assertTrue(printed.contains("[Steve] §aDu hast für §e§lTag §agestimmt!"));
 	}

@@ -28,10 +28,12 @@ public class StandInServer {
 		for(String line; (line = console.readLine()) != null && !line.equals("stop");) {
 			String[] words = line.split(" ", 2);
 			String rest = words.length == 2 ? words[1] : "";
-			if(words[0].equals("op") && player(server, rest) != null) {
-				player(server, rest).setOp(true);
-			} else if(player(server, words[0]) != null && rest.startsWith("/")) {
-				server.dispatchCommand(player(server, words[0]), rest.substring(1));
+			Player typing = player(server, words[0]);
+			Player named = player(server, rest);
+			if(words[0].equals("op") && named != null) {
+				named.setOp(true);
+			} else if(typing != null && rest.startsWith("/")) {
+				server.dispatchCommand(typing, rest.substring(1));
 			} else {
 				server.dispatchCommand(server.getConsoleSender(), line);
 			}

@@ -5,6 +5,7 @@ package standin;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 import org.bukkit.Server;
 import org.bukkit.command.Command;
@@ -25,19 +26,24 @@ public class StandInServer {
 
 		// "NAME /command args" is typed by that player, "op NAME" makes an operator, "stop" stops
 		BufferedReader console = new BufferedReader(new InputStreamReader(System.in, "UTF-8"));
-		for(String line; (line = console.readLine()) != null && !line.equals("stop");) {
-			String[] words = line.split(" ", 2);
-			String rest = words.length == 2 ? words[1] : "";
-			Player typing = player(server, words[0]);
-			Player named = player(server, rest);
-			if(words[0].equals("op") && named != null) {
-				named.setOp(true);
-			} else if(typing != null && rest.startsWith("/")) {
-				server.dispatchCommand(typing, rest.substring(1));
-			} else {
-				server.dispatchCommand(server.getConsoleSender(), line);
-			}
+		for(String next; (next = console.readLine()) != null && !next.equals("stop");) {
+			String line = next;
+			server.scheduler.submit(() -> {
+				String[] words = line.split(" ", 2);
+				String rest = words.length == 2 ? words[1] : "";
+				Player typing = player(server, words[0]);
+				Player named = player(server, rest);
+				if(words[0].equals("op") && named != null) {
+					named.setOp(true);
+				} else if(typing != null && rest.startsWith("/")) {
+					server.dispatchCommand(typing, rest.substring(1));
+				} else {
+					server.dispatchCommand(server.getConsoleSender(), line);
+				}
+			}).get();
 		}
+		server.scheduler.shutdown();
+		server.scheduler.awaitTermination(1, TimeUnit.DAYS);
 	}
 
 	static Player player(Server server, String name) {

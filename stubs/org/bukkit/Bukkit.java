@@ -13,6 +13,10 @@ public class Bukkit {
 		return server;
 	}
 
+	public static Server getScheduler() {
+		return server;
+	}
+
 	public static Collection<Player> getOnlinePlayers() {
 		return server.getOnlinePlayers();
 	}

@@ -7,11 +7,14 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ScheduledThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
 
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.plugin.PluginManager;
+import org.bukkit.plugin.java.JavaPlugin;
 
 public class Server {
 
@@ -19,6 +22,8 @@ public class Server {
 	final List<Player> players = new ArrayList<Player>();
 	final CommandSender console = new CommandSender("CONSOLE");
 	final PluginManager pluginManager = new PluginManager();
+	// the main thread, for the console's lines and the tasks
+	public final ScheduledThreadPoolExecutor scheduler = new ScheduledThreadPoolExecutor(1);
 
 	// the players named are online; the new server is the one that Bukkit serves
 	public Server(String... names) {
@@ -48,6 +53,10 @@ public class Server {
 			return false;
 		}
 		return command.execute(sender, words[0], Arrays.copyOfRange(words, 1, words.length));
+	}
+
+	public void runTaskLater(JavaPlugin plugin, Runnable task, long ticks) {
+		scheduler.schedule(task, ticks * 50, TimeUnit.MILLISECONDS);
 	}
 
 	public CommandSender getConsoleSender() {

@@ -1,8 +1,8 @@
 package VOTE;
 
 import java.util.ArrayList;
-import java.util.Timer;
-import java.util.TimerTask;
+
+import main.main_2;
 
 import net.md_5.bungee.api.ChatColor;
 import net.md_5.bungee.api.chat.ClickEvent;
@@ -47,6 +47,7 @@ public class timelistener {
 			 
 			 // end the vote once every online player has voted
 			 if(TimeVoted.size() >= Bukkit.getOnlinePlayers().size()) {
+				 main_2.TimeVote = null;
 				 endTimeVote();
 			 }
 						
@@ -57,11 +58,10 @@ public class timelistener {
 	
 	
 	public void endTimeVote() {
-		Timer Timer1 = new Timer(true);
 		int parti = count_NIGHT + count_DAY;
 		double oneP = 100.0/parti;
 		double yesP = oneP * count_DAY;
-		Timer1.schedule(new TimerTask() {
+		Bukkit.getScheduler().runTaskLater(main_2.getPlugin(main_2.class), new Runnable() {
 			public void run() {
 				if(yesP >= 50) {
 					Bukkit.broadcastMessage("§6§l---------------§4§lTimeTimeVote §6§l---------------");
@@ -84,7 +84,7 @@ public class timelistener {
 					Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), "time set night");
 				}
 			}
-			}, 15000);	
+			}, 300);	
 	
 	}// endTimeVote
 	

@@ -14,6 +14,10 @@ public class voteday implements CommandExecutor {
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 
 		Player p = (Player) sender;
+		if(main_2.TimeVote == null) {
+			p.sendMessage("§c§lFehler: §cEs läuft keine Abstimmung!");
+			return false;
+		}
 		main_2.TimeVote.TimeVote(p, timelistener.TimeVote.DAY);
 		
 		return false;

@@ -20,6 +20,7 @@ public class TimeVoteTest {
 
 	PrintStream console = System.out;
 	ByteArrayOutputStream out = new ByteArrayOutputStream();
+	String[] online = {"Alex", "Steve"};
 
 	@Before
 	public void capture() throws Exception {
@@ -32,16 +33,16 @@ public class TimeVoteTest {
 		System.setOut(console);
 	}
 
-	// the stand-in server, Alex and Steve online, takes the console lines; returns all printed so far
+	// the stand-in server runs the console lines and their tasks; returns all printed so far
 	String run(String... lines) throws Exception {
 		System.setIn(new ByteArrayInputStream(String.join("\n", lines).getBytes("UTF-8")));
-		StandInServer.main(new String[] {"Alex", "Steve"});
+		StandInServer.main(online);
 		return out.toString("UTF-8");
 	}
 
 	@Test
 	public void timevoteNeedsPermissionThenAnnouncesWithButtons() throws Exception {
-		String printed = run("Alex /timevote");
+		String printed = run("Alex /voteday", "Alex /timevote");
 		assertTrue(printed.contains("[Alex] " + main_2.KeineRechte));
 		assertFalse(printed.contains("Bitte Stimmt"));
 		assertNull(main_2.TimeVote);
@@ -55,24 +56,25 @@ public class TimeVoteTest {
 	}
 
 	@Test
-	public void secondVoteRefusedAndTieSetsDay15SecondsAfterAllVoted() throws Exception {
-		String printed = run("op Alex", "Alex /timevote", "Alex /voteday", "Alex /votenight", "Steve /votenight");
+	public void secondVoteRefusedTieSetsDayOnceAllVotedThenVoteClosed() throws Exception {
+		String printed = run("op Alex", "Alex /timevote", "Alex /voteday", "Alex /votenight");
 		assertTrue(printed.contains("[Alex] §aDu hast für §e§lTag §agestimmt!"));
 		assertTrue(printed.contains("[Alex] §c§lFehler: §cDu hast bereits abgestimmt!"));
-		assertTrue(printed.contains("[Steve] §aDu hast für §9§lNacht §agestimmt!"));
 		assertFalse(printed.contains("time set"));
 
-		Thread.sleep(15500);
-		printed = out.toString("UTF-8");
+		printed = run("Steve /votenight");
+		assertTrue(printed.contains("[Steve] §aDu hast für §9§lNacht §agestimmt!"));
 		assertTrue(printed.contains("[Steve] §7> §6Die Abstimmung ging §a§l1 §6zu §4§l1 §6aus!"));
 		assertTrue(printed.contains("CONSOLE /time set day"));
+
+		online = new String[] {"Alex", "Steve", "Notch"};
+		printed = run("Notch /voteday");
+		assertTrue(printed.contains("[Notch] §c§lFehler: §cEs läuft keine Abstimmung!"));
 	}
 
 	@Test
 	public void nightMajoritySetsNight() throws Exception {
-		run("op Alex", "Alex /timevote", "Alex /votenight", "Steve /votenight");
-		Thread.sleep(15500);
-		String printed = out.toString("UTF-8");
+		String printed = run("op Alex", "Alex /timevote", "Alex /votenight", "Steve /votenight");
 		assertTrue(printed.contains("[Alex] §7> §6Die Abstimmung ging §e§l0 §6zu §9§l2 §6aus!"));
 		assertTrue(printed.contains("CONSOLE /time set night"));
 		assertFalse(printed.contains("time set day"));

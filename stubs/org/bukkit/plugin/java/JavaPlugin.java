@@ -7,6 +7,16 @@ import org.bukkit.command.Command;
 
 public class JavaPlugin {
 
+	static JavaPlugin plugin;
+
+	public JavaPlugin() {
+		plugin = this;
+	}
+
+	public static <T extends JavaPlugin> T getPlugin(Class<T> type) {
+		return type.cast(plugin);
+	}
+
 	public Server getServer() {
 		return Bukkit.getServer();
 	}

@@ -34,7 +34,7 @@ public class timelistener {
 		this.TimeVoted = new ArrayList<String>();
 	}
 	
-	public void TimeVote(Player p, TimeVote v) {
+	public void vote(Player p, TimeVote v) {
 		if(!TimeVoted.contains(p.getName())) {
 			TimeVoted.add(p.getName());
 			 if(v == TimeVote.DAY) {

@@ -18,7 +18,7 @@ public class voteday implements CommandExecutor {
 			p.sendMessage("§c§lFehler: §cEs läuft keine Abstimmung!");
 			return false;
 		}
-		main_2.TimeVote.TimeVote(p, timelistener.TimeVote.DAY);
+		main_2.TimeVote.vote(p, timelistener.TimeVote.DAY);
 		
 		return false;
 	}

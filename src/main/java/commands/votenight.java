@@ -18,7 +18,7 @@ public class votenight implements CommandExecutor {
 			p.sendMessage("§c§lFehler: §cEs läuft keine Abstimmung!");
 			return false;
 		}
-		main_2.TimeVote.TimeVote(p, timelistener.TimeVote.NIGHT);
+		main_2.TimeVote.vote(p, timelistener.TimeVote.NIGHT);
 	
 		return false;
 	}
